@@ -24,13 +24,13 @@ public class ExplosionLogicTest {
 
     @Test
     public void debugReportsSpeedEveryTwentyTicksAndPower() {
-        String chat = new ExplosionLogic().prefix;
+        String prefix = new ExplosionLogic().prefix;
         ModConfig.client.debug = true;
         try {
             List<String> log = Example.run(40, "fall", 2.5);
             assertEquals(44, log.size());
-            assertEquals(chat + "player1 has 50.0 Block Per Second and held for 20.0 ticks", log.get(20));
-            assertEquals(chat + "3.2 Explosion power. Speed multi 1.5x and held speed 1.1x multi", log.get(42));
+            assertEquals(prefix + "player1 has 50.0 Block Per Second and held for 20.0 ticks", log.get(20));
+            assertEquals(prefix + "3.2 Explosion power. Speed multi 1.5x and held speed 1.1x multi", log.get(42));
         } finally {
             ModConfig.client.debug = false;
         }
