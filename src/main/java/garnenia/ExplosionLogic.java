@@ -32,7 +32,7 @@ public class ExplosionLogic {
             "] " + TextFormatting.RESET;
 
     @SubscribeEvent
-    public void getSpeed(TickEvent.PlayerTickEvent event) {
+    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if(!event.player.field_70170_p.field_72995_K){
             EntityPlayer player = event.player;
             // Forge fires this event at START and END of every tick. Handling only END keeps the
